@@ -1,0 +1,5 @@
+package com.jaltalin.priceareamobile;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
